@@ -1,0 +1,11 @@
+// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+package net.minecraft.client.particle;
+
+import javax.annotation.Nullable;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.particles.ParticleOptions;
+
+public interface ParticleProvider<T extends ParticleOptions> {
+    @Nullable
+    Particle m_6966_(T options, ClientLevel level, double x, double y, double z, double dx, double dy, double dz);
+}

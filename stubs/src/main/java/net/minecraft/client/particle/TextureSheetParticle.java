@@ -1,0 +1,21 @@
+// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+
+public abstract class TextureSheetParticle extends SingleQuadParticle {
+    protected TextureAtlasSprite f_108321_;
+
+    protected TextureSheetParticle(ClientLevel level, double x, double y, double z, double dx, double dy, double dz) {
+        super(level, x, y, z, dx, dy, dz);
+    }
+
+    protected void m_108337_(TextureAtlasSprite sprite) { this.f_108321_ = sprite; }
+
+    public TextureAtlasSprite sprite() { return f_108321_; }
+
+    public void m_108335_(SpriteSet sprites) { m_108337_(sprites.m_7102_(f_107223_)); }
+
+    public void m_108339_(SpriteSet sprites) { m_108337_(sprites.m_5819_(f_107224_, f_107225_)); }
+}

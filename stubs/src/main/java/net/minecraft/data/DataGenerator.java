@@ -1,0 +1,25 @@
+// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+package net.minecraft.data;
+
+import java.io.IOException;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataGenerator {
+    private final Path outputFolder;
+    private final List<DataProvider> providers = new ArrayList<>();
+
+    public DataGenerator(Path outputFolder) { this.outputFolder = outputFolder; }
+
+    public Path m_123916_() { return outputFolder; }
+
+    public void m_123914_(DataProvider provider) { providers.add(provider); }
+
+    public void m_123917_() throws IOException {
+        HashCache cache = new HashCache();
+        for (DataProvider provider : providers) {
+            provider.m_6865_(cache);
+        }
+    }
+}

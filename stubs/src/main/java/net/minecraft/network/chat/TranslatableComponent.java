@@ -1,0 +1,19 @@
+// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+package net.minecraft.network.chat;
+
+import net.minecraft.client.resources.language.I18n;
+
+public class TranslatableComponent extends BaseComponent {
+    private final String key;
+    private final Object[] args;
+
+    public TranslatableComponent(String key, Object... args) {
+        this.key = key;
+        this.args = args;
+    }
+
+    public String m_131328_() { return key; }
+
+    @Override
+    protected String contents() { return I18n.m_118938_(key, args); }
+}

@@ -1,0 +1,11 @@
+// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.entity.Entity;
+
+public class ClientboundAddEntityPacket implements Packet<Object> {
+    private final int id;
+
+    public ClientboundAddEntityPacket(Entity entity) { this.id = entity.m_142049_(); }
+}

@@ -1,0 +1,22 @@
+// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+package net.minecraft.world.damagesource;
+
+import javax.annotation.Nullable;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class DamageSource {
+    public final String f_19326_;
+    @Nullable
+    private final Entity entity;
+
+    public DamageSource(String msgId, @Nullable Entity entity) {
+        this.f_19326_ = msgId;
+        this.entity = entity;
+    }
+
+    public static DamageSource m_19344_(Player player) { return new DamageSource("player", player); }
+
+    @Nullable
+    public Entity m_7639_() { return entity; }
+}

@@ -1,0 +1,7 @@
+// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+package net.minecraft.world.level.block;
+
+public class SoundType {
+    public static final SoundType f_56742_ = new SoundType();
+    public static final SoundType f_56725_ = new SoundType();
+}

@@ -1,0 +1,7 @@
+// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+package net.minecraft.world.level.material;
+
+public class MaterialColor {
+    public static final MaterialColor f_76365_ = new MaterialColor();
+    public static final MaterialColor f_76415_ = new MaterialColor();
+}

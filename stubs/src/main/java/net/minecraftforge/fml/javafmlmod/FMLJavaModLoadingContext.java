@@ -1,0 +1,18 @@
+// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+    private static FMLJavaModLoadingContext current;
+    private final IEventBus modEventBus;
+
+    public FMLJavaModLoadingContext(IEventBus modEventBus) { this.modEventBus = modEventBus; }
+
+    public static FMLJavaModLoadingContext get() { return current; }
+
+    /** Makes this the context of the mod being constructed. */
+    public static void set(FMLJavaModLoadingContext context) { current = context; }
+
+    public IEventBus getModEventBus() { return modEventBus; }
+}

@@ -1,0 +1,9 @@
+// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+package net.minecraftforge.fml.loading;
+
+import net.minecraftforge.api.distmarker.Dist;
+
+public class FMLEnvironment {
+    /** The stand-in host runs the client and its integrated server in one process. */
+    public static final Dist dist = Dist.CLIENT;
+}

@@ -1,0 +1,12 @@
+// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+package net.minecraftforge.fmllegacy.network;
+
+public class PacketDistributor<T> {
+    /** Every connected client; the stand-in host has one. */
+    public static final PacketDistributor<Void> ALL = new PacketDistributor<>();
+
+    public PacketTarget noArg() { return new PacketTarget(); }
+
+    public static class PacketTarget {
+    }
+}

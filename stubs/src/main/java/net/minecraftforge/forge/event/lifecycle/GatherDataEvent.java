@@ -1,0 +1,20 @@
+// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+package net.minecraftforge.forge.event.lifecycle;
+
+import net.minecraft.data.DataGenerator;
+import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.eventbus.api.Event;
+
+public class GatherDataEvent extends Event {
+    private final DataGenerator generator;
+    private final ExistingFileHelper existingFileHelper;
+
+    public GatherDataEvent(DataGenerator generator, ExistingFileHelper existingFileHelper) {
+        this.generator = generator;
+        this.existingFileHelper = existingFileHelper;
+    }
+
+    public DataGenerator getGenerator() { return generator; }
+
+    public ExistingFileHelper getExistingFileHelper() { return existingFileHelper; }
+}
