@@ -109,7 +109,7 @@ public class ShowerBlockEntity extends BaseBlockEntity {
 		// The orb is centred on the block horizontally and sits 0.125 below the y of pos.
 		ExperienceOrb orb = new ExperienceOrb(world, pos.m_123341_() + 0.5, pos.m_123342_() - 0.125, pos.m_123343_() + 0.5, xp);
 		world.m_7967_(orb);
-		PacketRegistry.sendToAllClients(world, new PacketShowerParticle(this.m_58899_()));
+		PacketRegistry.sendToAllClients(world, new PacketShowerParticle(pos));
 	}
 	
 	
