@@ -1,4 +1,4 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraft.client;
 
 import java.util.Map;
@@ -23,8 +23,8 @@ public class Minecraft {
     public Screen f_91080_;
     private final ItemRenderer f_90995_ = new ItemRenderer();
     private final Map<ResourceLocation, TextureAtlas> atlases = Map.of(
-            TextureAtlas.f_118259_, new TextureAtlas(TextureAtlas.f_118259_),
-            TextureAtlas.f_118260_, new TextureAtlas(TextureAtlas.f_118260_));
+            TextureAtlas.f_118259_, new TextureAtlas(),
+            TextureAtlas.f_118260_, new TextureAtlas());
 
     public static Minecraft m_91087_() { return f_90981_; }
 

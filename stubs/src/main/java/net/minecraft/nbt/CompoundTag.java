@@ -1,9 +1,8 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** Keeps its values in memory; nothing here is written to bytes. */
 public class CompoundTag implements Tag {
@@ -29,8 +28,6 @@ public class CompoundTag implements Tag {
     public CompoundTag m_128469_(String key) { return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
 
     public boolean m_128441_(String key) { return tags.containsKey(key); }
-
-    public Set<String> m_128431_() { return tags.keySet(); }
 
     @Override
     public String toString() { return tags.toString(); }

@@ -1,4 +1,4 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
@@ -8,8 +8,6 @@ public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
     private final ResourceLocation location;
 
     public SoundEvent(ResourceLocation location) { this.location = location; }
-
-    public ResourceLocation m_11660_() { return location; }
 
     @Override
     public String toString() { return location.toString(); }

@@ -1,4 +1,4 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
@@ -9,10 +9,6 @@ public class InteractionResultHolder<T> {
         this.result = result;
         this.object = object;
     }
-
-    public InteractionResult m_19089_() { return result; }
-
-    public T m_19095_() { return object; }
 
     public static <T> InteractionResultHolder<T> m_19098_(T object) { return new InteractionResultHolder<>(InteractionResult.PASS, object); }
 }

@@ -1,8 +1,7 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.CommentedConfig;
-import com.electronwill.nightconfig.core.Config;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -15,8 +14,6 @@ public class ForgeConfigSpec {
     private ForgeConfigSpec(CommentedConfig defaults) { this.defaults = defaults; }
 
     public void setConfig(CommentedConfig config) { this.config = config; }
-
-    public boolean isLoaded() { return config != null; }
 
     public CommentedConfig getDefaults() { return defaults; }
 

@@ -1,8 +1,8 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraftforge.energy;
 
 import net.minecraftforge.common.capabilities.Capability;
 
 public class CapabilityEnergy {
-    public static final Capability<IEnergyStorage> ENERGY = new Capability<>("IEnergyStorage");
+    public static final Capability<IEnergyStorage> ENERGY = new Capability<>();
 }

@@ -1,4 +1,4 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraftforge.fluids;
 
 import net.minecraft.nbt.CompoundTag;
@@ -49,8 +49,6 @@ public class FluidStack {
     public Fluid getFluid() { return isEmpty() ? Fluids.f_76191_ : fluid; }
 
     public int getAmount() { return isEmpty() ? 0 : amount; }
-
-    public void setAmount(int amount) { this.amount = amount; }
 
     public void grow(int amount) { this.amount += amount; }
 

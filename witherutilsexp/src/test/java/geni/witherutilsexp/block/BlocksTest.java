@@ -157,6 +157,7 @@ class BlocksTest {
         player.m_6478_(MoverType.SELF, new Vec3(0.0D, -0.1D, 0.0D));
         SuckerBlockEntity suckerEntity = (SuckerBlockEntity) host.level.m_7702_(above);
         assertTrue(suckerEntity.directionIsOut);
+        assertEquals(0.6F, host.level.playedSounds.get(host.level.playedSounds.size() - 1).pitch());
         assertTrue(((SuckerBlockEntity) host.client.m_7702_(above)).directionIsOut);
         host.tick(1);
         assertEquals(0, tank.tank.getFluidAmount());

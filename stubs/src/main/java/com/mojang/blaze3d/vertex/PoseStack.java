@@ -1,4 +1,4 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package com.mojang.blaze3d.vertex;
 
 import com.mojang.math.Matrix4f;
@@ -19,8 +19,6 @@ public class PoseStack {
     public void m_85849_() { f_85834_.removeLast(); }
 
     public Pose m_85850_() { return f_85834_.getLast(); }
-
-    public boolean m_85851_() { return f_85834_.size() == 1; }
 
     public static final class Pose {
         final Matrix4f f_85852_;

@@ -1,4 +1,4 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraft.client.particle;
 
 import com.google.gson.JsonElement;
@@ -27,10 +27,6 @@ public class ParticleEngine {
     private final List<Particle> particles = new ArrayList<>();
     private final Map<ResourceLocation, ParticleProvider<?>> f_107293_ = new HashMap<>();
     private final Map<ResourceLocation, MutableSpriteSet> f_107295_ = new HashMap<>();
-
-    public <T extends ParticleOptions> void m_107381_(ParticleType<T> type, ParticleProvider<T> provider) {
-        f_107293_.put(type.getRegistryName(), provider);
-    }
 
     public <T extends ParticleOptions> void m_107378_(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
         MutableSpriteSet sprites = new MutableSpriteSet();

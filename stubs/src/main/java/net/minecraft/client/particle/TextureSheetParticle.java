@@ -1,4 +1,4 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -14,8 +14,6 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
     protected void m_108337_(TextureAtlasSprite sprite) { this.f_108321_ = sprite; }
 
     public TextureAtlasSprite sprite() { return f_108321_; }
-
-    public void m_108335_(SpriteSet sprites) { m_108337_(sprites.m_7102_(f_107223_)); }
 
     public void m_108339_(SpriteSet sprites) { m_108337_(sprites.m_5819_(f_107224_, f_107225_)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraft.data.tags;
 
 import net.minecraft.data.DataGenerator;
@@ -13,7 +13,4 @@ public class FluidTagsProvider extends TagsProvider<Fluid> {
     @Override
     protected void m_6577_() {
     }
-
-    @Override
-    public String m_6055_() { return "Fluid Tags"; }
 }

@@ -1,12 +1,10 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;
 
 public interface MutableComponent extends Component {
     MutableComponent m_6270_(Style style);
-
-    MutableComponent m_7220_(Component sibling);
 
     default MutableComponent m_130940_(ChatFormatting format) { return m_6270_(m_7383_().m_131152_(format)); }
 

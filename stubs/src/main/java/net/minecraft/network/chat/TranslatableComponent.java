@@ -1,4 +1,4 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraft.network.chat;
 
 import net.minecraft.client.resources.language.I18n;
@@ -11,8 +11,6 @@ public class TranslatableComponent extends BaseComponent {
         this.key = key;
         this.args = args;
     }
-
-    public String m_131328_() { return key; }
 
     @Override
     protected String contents() { return I18n.m_118938_(key, args); }

@@ -1,22 +1,13 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraft.world.damagesource;
 
-import javax.annotation.Nullable;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSource {
     public final String f_19326_;
-    @Nullable
-    private final Entity entity;
 
-    public DamageSource(String msgId, @Nullable Entity entity) {
-        this.f_19326_ = msgId;
-        this.entity = entity;
-    }
+    public DamageSource(String msgId) { this.f_19326_ = msgId; }
 
-    public static DamageSource m_19344_(Player player) { return new DamageSource("player", player); }
-
-    @Nullable
-    public Entity m_7639_() { return entity; }
+    /** Damage dealt by a player; the stand-in does not keep who. */
+    public static DamageSource m_19344_(Player player) { return new DamageSource("player"); }
 }

@@ -1,4 +1,4 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraft.world.entity;
 
 import java.util.Random;
@@ -63,8 +63,6 @@ public abstract class Entity {
         this.z = z;
     }
 
-    public float m_146908_() { return yRot; }
-
     public void m_146922_(float yRot) { this.yRot = yRot; }
 
     public Direction m_6350_() { return Direction.m_122364_(yRot); }
@@ -76,8 +74,6 @@ public abstract class Entity {
     public void m_20334_(double x, double y, double z) { m_20256_(new Vec3(x, y, z)); }
 
     public boolean m_20068_() { return noGravity; }
-
-    public void m_20242_(boolean noGravity) { this.noGravity = noGravity; }
 
     public BlockPos m_142538_() { return new BlockPos(x, y, z); }
 
@@ -98,8 +94,6 @@ public abstract class Entity {
         double dx = x - ox, dy = y - oy, dz = z - oz;
         return dx * dx + dy * dy + dz * dz;
     }
-
-    public Pose m_20089_() { return pose; }
 
     public void m_20124_(Pose pose) { this.pose = pose; }
 
@@ -154,8 +148,6 @@ public abstract class Entity {
     }
 
     public boolean m_146910_() { return removed; }
-
-    public boolean m_6084_() { return !removed; }
 
     public void m_146870_() { removed = true; }
 

@@ -1,4 +1,4 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionResult;
@@ -16,8 +16,6 @@ public class BlockItem extends Item {
         this.block = block;
         f_41373_.put(block, this);
     }
-
-    public Block m_40614_() { return block; }
 
     @Override
     public InteractionResult m_6225_(UseOnContext context) { return m_40576_(new BlockPlaceContext(context)); }

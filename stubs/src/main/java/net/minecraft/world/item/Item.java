@@ -1,4 +1,4 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -23,13 +23,11 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     public static final Map<Block, Item> f_41373_ = new HashMap<>();
     protected final CreativeModeTab f_41377_;
     private final int f_41370_;
-    private final Item f_41378_;
     private final Rarity f_41369_;
 
     public Item(Properties properties) {
         this.f_41377_ = properties.category;
         this.f_41370_ = properties.maxStackSize;
-        this.f_41378_ = properties.craftingRemainingItem;
         this.f_41369_ = properties.rarity;
     }
 
@@ -63,14 +61,11 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
     public int m_41459_() { return f_41370_; }
 
-    public Item m_41469_() { return f_41378_; }
-
     @Override
     public String toString() { return String.valueOf(getRegistryName()); }
 
     public static class Properties {
         int maxStackSize = 64;
-        Item craftingRemainingItem;
         CreativeModeTab category;
         Rarity rarity = Rarity.COMMON;
 
@@ -84,10 +79,8 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
             return this;
         }
 
-        public Properties m_41495_(Item remainder) {
-            this.craftingRemainingItem = remainder;
-            return this;
-        }
+        /** The stand-in has no crafting, so the remainder is not kept. */
+        public Properties m_41495_(Item remainder) { return this; }
 
         public Properties m_41497_(Rarity rarity) {
             this.rarity = rarity;

@@ -1,4 +1,4 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
@@ -8,7 +8,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
     public static final Item f_41852_ = register("air", new BlockItem(Blocks.f_50016_, new Item.Properties()));
-    public static final Item f_42594_ = register("stone", new BlockItem(Blocks.f_50069_, new Item.Properties()));
     public static final Item f_42446_ = register("bucket", new BucketItem(() -> Fluids.f_76191_, new Item.Properties().m_41487_(16)));
     public static final Item f_42590_ = register("glass_bottle", new Item(new Item.Properties()));
 

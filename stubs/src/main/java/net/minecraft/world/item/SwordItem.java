@@ -1,11 +1,7 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraft.world.item;
 
 public class SwordItem extends TieredItem {
-    private final float attackDamage;
-
-    public SwordItem(Tier tier, int attackDamage, float attackSpeed, Properties properties) {
-        super(tier, properties);
-        this.attackDamage = attackDamage + tier.m_6631_();
-    }
+    /** The stand-in has no attributes, so damage and speed are not kept. */
+    public SwordItem(Tier tier, int attackDamage, float attackSpeed, Properties properties) { super(tier, properties); }
 }

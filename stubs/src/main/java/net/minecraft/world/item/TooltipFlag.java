@@ -1,13 +1,8 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraft.world.item;
 
 public interface TooltipFlag {
-    boolean m_7050_();
-
     enum Default implements TooltipFlag {
-        NORMAL, ADVANCED;
-
-        @Override
-        public boolean m_7050_() { return this == ADVANCED; }
+        NORMAL, ADVANCED
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -125,11 +125,8 @@ public abstract class Level implements LevelReader {
     }
 
     public void m_46747_(BlockPos pos) {
-        BlockEntity removed = blockEntities.remove(pos);
+        blockEntities.remove(pos);
         tickers.remove(pos);
-        if (removed != null) {
-            removed.m_7651_();
-        }
     }
 
     /** A block entity's data changed; the stand-in keeps no chunks to mark for saving. */
@@ -178,7 +175,7 @@ public abstract class Level implements LevelReader {
         return true;
     }
 
-    public List<? extends Player> m_6907_() { return m_45976_(Player.class, new AABB(-3.0E7D, -3.0E7D, -3.0E7D, 3.0E7D, 3.0E7D, 3.0E7D)); }
+    public List<? extends Player> m_6907_() { return entities.stream().filter(e -> e instanceof Player && !e.m_146910_()).map(Player.class::cast).toList(); }
 
     public <T extends Entity> List<T> m_45976_(Class<T> type, AABB area) {
         return entities.stream().filter(e -> type.isInstance(e) && !e.m_146910_() && e.m_142469_().m_82381_(area)).map(type::cast).toList();

@@ -1,9 +1,7 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraftforge.client.event;
 
-import java.util.Set;
 import net.minecraft.client.renderer.texture.TextureAtlas;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.Event;
 
 public class TextureStitchEvent extends Event {
@@ -14,13 +12,6 @@ public class TextureStitchEvent extends Event {
     public TextureAtlas getMap() { return map; }
 
     public static class Pre extends TextureStitchEvent {
-        private final Set<ResourceLocation> sprites;
-
-        public Pre(TextureAtlas map, Set<ResourceLocation> sprites) {
-            super(map);
-            this.sprites = sprites;
-        }
-
-        public boolean addSprite(ResourceLocation sprite) { return sprites.add(sprite); }
+        public Pre(TextureAtlas map) { super(map); }
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
-    private final String name;
-
-    public Capability(String name) { this.name = name; }
-
-    public String getName() { return name; }
+    /** Each capability is told apart by being its own object. */
+    public Capability() {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraftforge.fmllegacy.network;
 
 import java.util.concurrent.CompletableFuture;
@@ -7,13 +7,12 @@ import net.minecraftforge.eventbus.api.Event;
 public class NetworkEvent extends Event {
     /** The context of a message being handled on the client. */
     public static class Context {
-        private boolean packetHandled;
 
         /** The stand-in host handles messages on its one thread, so the work runs now. */
         public CompletableFuture<Void> enqueueWork(Runnable runnable) { return CompletableFuture.runAsync(runnable, Runnable::run); }
 
-        public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
-
-        public boolean getPacketHandled() { return packetHandled; }
+        /** Nothing waits on a handled message in the stand-in. */
+        public void setPacketHandled(boolean packetHandled) {
+        }
     }
 }

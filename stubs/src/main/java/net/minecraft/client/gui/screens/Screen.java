@@ -1,4 +1,4 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraft.client.gui.screens;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -15,8 +15,6 @@ public abstract class Screen extends GuiComponent {
     public int f_96544_;
 
     protected Screen(Component title) { this.f_96539_ = title; }
-
-    public Component m_96636_() { return f_96539_; }
 
     public void m_6575_(Minecraft minecraft, int width, int height) {
         this.f_96541_ = minecraft;

@@ -1,9 +1,8 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraft.client.renderer.texture;
 
 import host.Loader;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import net.minecraft.resources.ResourceLocation;
@@ -15,24 +14,18 @@ public class TextureAtlas {
     public static final ResourceLocation f_118260_ = new ResourceLocation("textures/atlas/particles.png");
     public static final ResourceLocation MISSING = new ResourceLocation("missingno");
     private static final int GRID = 32;
-    private final ResourceLocation location;
     private final Map<ResourceLocation, TextureAtlasSprite> texturesByName = new LinkedHashMap<>();
-
-    public TextureAtlas(ResourceLocation location) { this.location = location; }
-
-    public ResourceLocation m_118330_() { return location; }
 
     public TextureAtlasSprite m_118316_(ResourceLocation name) {
         return texturesByName.getOrDefault(name, texturesByName.computeIfAbsent(MISSING, n -> sprite(n, 0)));
     }
 
-    /** Lets the mods add sprites, then stitches those whose texture file is there. */
+    /** Tells the mods, then stitches the sprites whose texture file is there. */
     public void stitch(Set<ResourceLocation> names) {
-        Set<ResourceLocation> all = new LinkedHashSet<>(names);
-        Loader.postModEvent(new TextureStitchEvent.Pre(this, all));
+        Loader.postModEvent(new TextureStitchEvent.Pre(this));
         texturesByName.clear();
         int index = 1;
-        for (ResourceLocation name : all) {
+        for (ResourceLocation name : names) {
             String file = "assets/" + name.m_135827_() + "/textures/" + name.m_135815_() + ".png";
             if (TextureAtlas.class.getClassLoader().getResource(file) != null) {
                 texturesByName.put(name, sprite(name, index++));

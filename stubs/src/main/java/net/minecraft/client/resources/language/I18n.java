@@ -1,4 +1,4 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraft.client.resources.language;
 
 /** The stand-in loads no language files: a key with no translation comes back as it is. */

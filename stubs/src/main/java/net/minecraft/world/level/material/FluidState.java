@@ -1,4 +1,4 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraft.world.level.material;
 
 import java.util.Map;
@@ -11,8 +11,6 @@ public final class FluidState extends StateHolder<Fluid, FluidState> {
     public FluidState(Fluid owner, Map<Property<?>, Comparable<?>> values) { super(owner, values); }
 
     public Fluid m_76152_() { return f_61112_; }
-
-    public boolean m_76178_() { return f_61112_ == Fluids.f_76191_; }
 
     public int m_76186_() { return f_61112_.m_7430_(this); }
 

@@ -1,4 +1,4 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraft.world.phys.shapes;
 
 import java.util.List;
@@ -12,10 +12,6 @@ public class VoxelShape {
     VoxelShape(List<AABB> boxes) { this.boxes = boxes; }
 
     public List<AABB> m_83299_() { return boxes; }
-
-    public boolean m_83281_() { return boxes.isEmpty(); }
-
-    public VoxelShape m_83216_(double x, double y, double z) { return new VoxelShape(boxes.stream().map(b -> b.m_82386_(x, y, z)).toList()); }
 
     /** The largest coordinate along the axis over the boxes that cover the point given by the other two. */
     public double m_83290_(Direction.Axis axis, double a, double b) {

@@ -1,4 +1,4 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraft.world.level.block.entity;
 
 import javax.annotation.Nullable;
@@ -19,7 +19,6 @@ public abstract class BlockEntity implements ICapabilityProvider {
     @Nullable
     protected Level f_58857_;
     protected final BlockPos f_58858_;
-    protected boolean f_58859_;
     private BlockState f_58856_;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
@@ -69,10 +68,6 @@ public abstract class BlockEntity implements ICapabilityProvider {
             f_58857_.m_151543_(f_58858_);
         }
     }
-
-    public boolean m_58901_() { return f_58859_; }
-
-    public void m_7651_() { this.f_58859_ = true; }
 
     @Override
     public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) { return LazyOptional.empty(); }

@@ -1,27 +1,17 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraft.world.level.block.entity;
 
 import com.mojang.datafixers.types.Type;
 import java.util.Set;
-import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class BlockEntityType<T extends BlockEntity> extends ForgeRegistryEntry<BlockEntityType<?>> {
-    private final BlockEntitySupplier<? extends T> factory;
-    private final Set<Block> validBlocks;
-
+    /** Blocks make their block entities themselves here, so the type only names them. */
     public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks, Type<?> dataType) {
-        this.factory = factory;
-        this.validBlocks = validBlocks;
     }
-
-    @Nullable
-    public T m_155264_(BlockPos pos, BlockState state) { return factory.m_155267_(pos, state); }
-
-    public boolean m_155262_(BlockState state) { return validBlocks.contains(state.m_60734_()); }
 
     @FunctionalInterface
     public interface BlockEntitySupplier<T extends BlockEntity> {

@@ -1,14 +1,11 @@
-// Stand-in (stubs/, not Minecraft or Forge): only what the mod and the host call.
+// Stand-in (stubs/), not Minecraft's or Forge's code.
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.server.level.ServerLevel;
 
 public class LootContext {
     public static class Builder {
-        private final ServerLevel level;
-
-        public Builder(ServerLevel level) { this.level = level; }
-
-        public ServerLevel m_78962_() { return level; }
+        public Builder(ServerLevel level) {
+        }
     }
 }
