@@ -8,5 +8,5 @@ public class RenderSystem {
 
     public static void m_157456_(int slot, ResourceLocation texture) { shaderTextures[slot] = texture; }
 
-    public static ResourceLocation m_157203_(int slot) { return shaderTextures[slot]; }
+    public static ResourceLocation shaderTexture(int slot) { return shaderTextures[slot]; }
 }

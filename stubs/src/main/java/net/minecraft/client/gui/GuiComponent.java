@@ -9,7 +9,7 @@ import host.RecordingBuffers;
 public abstract class GuiComponent {
     public static void m_93133_(PoseStack pose, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
         float[] at = pose.m_85850_().m_85861_().transform(x, y, 0);
-        RecordingBuffers.SCREEN.add("blit " + RenderSystem.m_157203_(0) + " at " + (int) at[0] + "," + (int) at[1] + " size " + width + "x" + height);
+        RecordingBuffers.SCREEN.add("blit " + RenderSystem.shaderTexture(0) + " at " + (int) at[0] + "," + (int) at[1] + " size " + width + "x" + height);
     }
 
     public void m_93228_(PoseStack pose, int x, int y, int u, int v, int width, int height) {

@@ -12,23 +12,23 @@ import net.minecraftforge.fluids.FluidAttributes;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
-    protected final StateDefinition<Fluid, FluidState> f_76146_;
-    private FluidState f_76147_;
+    protected final StateDefinition<Fluid, FluidState> f_76105_;
+    private FluidState f_76103_;
     private FluidAttributes forgeFluidAttributes;
 
     protected Fluid() {
         StateDefinition.Builder<Fluid, FluidState> builder = new StateDefinition.Builder<>(this);
         this.m_7180_(builder);
-        this.f_76146_ = builder.create(FluidState::new);
-        this.m_76142_(this.f_76146_.m_61090_());
+        this.f_76105_ = builder.create(FluidState::new);
+        this.m_76142_(this.f_76105_.m_61090_());
     }
 
     protected void m_7180_(StateDefinition.Builder<Fluid, FluidState> builder) {
     }
 
-    protected final void m_76142_(FluidState state) { this.f_76147_ = state; }
+    protected final void m_76142_(FluidState state) { this.f_76103_ = state; }
 
-    public final FluidState m_76145_() { return f_76147_; }
+    public final FluidState m_76145_() { return f_76103_; }
 
     public abstract Item m_6859_();
 

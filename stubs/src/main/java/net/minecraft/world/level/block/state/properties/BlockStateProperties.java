@@ -8,6 +8,6 @@ public class BlockStateProperties {
     public static final DirectionProperty f_61374_ = DirectionProperty.m_61549_("facing", Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
     public static final BooleanProperty f_61443_ = BooleanProperty.m_61465_("lit");
     public static final BooleanProperty f_61434_ = BooleanProperty.m_61465_("falling");
-    public static final IntegerProperty f_61421_ = IntegerProperty.m_61631_("level", 1, 8);
+    public static final IntegerProperty f_61420_ = IntegerProperty.m_61631_("level", 1, 8);
     public static final IntegerProperty f_61422_ = IntegerProperty.m_61631_("level", 0, 15);
 }
