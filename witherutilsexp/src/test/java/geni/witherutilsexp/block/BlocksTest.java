@@ -41,7 +41,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fluids.FluidStack;
@@ -140,10 +139,11 @@ class BlocksTest {
     @Test
     void suckerSitsOnATankMovesXpAndOpensItsScreen() {
         TankBlockEntity tank = tank(tankPos, 0);
-        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(BlockRegistry.SUCKER));
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(BlockRegistry.SUCKER, 2));
         host.useItemOn(player, tankPos, Direction.UP);
-        BlockState sucker = host.level.m_8055_(above);
-        assertEquals(Direction.UP, sucker.m_61143_(SuckerBlock.FACING));
+        host.useItemOn(player, tankPos, Direction.DOWN);
+        assertEquals(Direction.UP, host.level.m_8055_(above).m_61143_(SuckerBlock.FACING));
+        assertEquals(Direction.DOWN, host.level.m_8055_(tankPos.m_7495_()).m_61143_(SuckerBlock.FACING));
         host.tick(1);
         assertEquals(0, tank.tank.getFluidAmount());
 
@@ -175,8 +175,8 @@ class BlocksTest {
         assertTrue(player.f_36096_.m_6875_(player));
 
         host.level.m_46597_(tankPos, Blocks.f_50016_.m_49966_());
-        assertTrue(host.level.m_8055_(above).m_60795_());
-        assertTrue(host.level.entities().stream().anyMatch(e -> e instanceof ItemEntity item && item.m_32055_().m_150930_(BlockRegistry.SUCKER.m_5456_())));
+        assertTrue(host.level.m_8055_(above).m_60795_() && host.level.m_8055_(tankPos.m_7495_()).m_60795_());
+        assertEquals(2, host.level.entities().stream().filter(e -> e instanceof ItemEntity item && item.m_32055_().m_150930_(BlockRegistry.SUCKER.m_5456_())).count());
         assertFalse(player.f_36096_.m_6875_(player));
     }
 

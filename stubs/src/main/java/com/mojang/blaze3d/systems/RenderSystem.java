@@ -8,5 +8,6 @@ public class RenderSystem {
 
     public static void m_157456_(int slot, ResourceLocation texture) { shaderTextures[slot] = texture; }
 
+    /** The texture bound to the slot, for the host's screen log. */
     public static ResourceLocation shaderTexture(int slot) { return shaderTextures[slot]; }
 }
