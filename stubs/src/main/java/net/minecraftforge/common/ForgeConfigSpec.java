@@ -68,8 +68,6 @@ public class ForgeConfigSpec {
             this.validator = validator;
         }
 
-        public List<String> getPath() { return path; }
-
         @SuppressWarnings("unchecked")
         public T get() {
             if (spec == null || spec.config == null) {

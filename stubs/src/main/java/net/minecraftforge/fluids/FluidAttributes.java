@@ -36,33 +36,20 @@ public class FluidAttributes {
         private final ResourceLocation stillTexture;
         private final ResourceLocation flowingTexture;
         private int color = 0xFFFFFFFF;
-        private int luminosity, viscosity = 1000, temperature = 300;
-        private SoundEvent sound;
 
         protected Builder(ResourceLocation stillTexture, ResourceLocation flowingTexture) {
             this.stillTexture = stillTexture;
             this.flowingTexture = flowingTexture;
         }
 
-        public final Builder luminosity(int luminosity) {
-            this.luminosity = luminosity;
-            return this;
-        }
+        /** Light, viscosity, temperature and sound play no part in the stand-in, so they are not kept. */
+        public final Builder luminosity(int luminosity) { return this; }
 
-        public final Builder viscosity(int viscosity) {
-            this.viscosity = viscosity;
-            return this;
-        }
+        public final Builder viscosity(int viscosity) { return this; }
 
-        public final Builder temperature(int temperature) {
-            this.temperature = temperature;
-            return this;
-        }
+        public final Builder temperature(int temperature) { return this; }
 
-        public final Builder sound(SoundEvent sound) {
-            this.sound = sound;
-            return this;
-        }
+        public final Builder sound(SoundEvent sound) { return this; }
 
         public FluidAttributes build(Fluid fluid) { return new FluidAttributes(this, fluid); }
     }

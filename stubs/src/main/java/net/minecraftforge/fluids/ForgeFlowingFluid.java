@@ -12,14 +12,12 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
     private final Supplier<? extends Fluid> flowing;
     private final Supplier<? extends Fluid> still;
     private final Supplier<? extends Item> bucket;
-    private final Supplier<? extends LiquidBlock> block;
     private final FluidAttributes.Builder builder;
 
     protected ForgeFlowingFluid(Properties properties) {
         this.flowing = properties.flowing;
         this.still = properties.still;
         this.bucket = properties.bucket;
-        this.block = properties.block;
         this.builder = properties.attributes;
     }
 
@@ -40,9 +38,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
         private final Supplier<? extends Fluid> flowing;
         private final FluidAttributes.Builder attributes;
         private Supplier<? extends Item> bucket;
-        private Supplier<? extends LiquidBlock> block;
-        private int slopeFindDistance = 4, levelDecreasePerBlock = 1, tickRate = 5;
-        private float explosionResistance = 1;
 
         public Properties(Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing, FluidAttributes.Builder attributes) {
             this.still = still;
@@ -55,29 +50,15 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
             return this;
         }
 
-        public Properties block(Supplier<? extends LiquidBlock> block) {
-            this.block = block;
-            return this;
-        }
+        /** The fluid does not flow or place blocks in the stand-in, so these are not kept. */
+        public Properties block(Supplier<? extends LiquidBlock> block) { return this; }
 
-        public Properties slopeFindDistance(int slopeFindDistance) {
-            this.slopeFindDistance = slopeFindDistance;
-            return this;
-        }
+        public Properties slopeFindDistance(int slopeFindDistance) { return this; }
 
-        public Properties levelDecreasePerBlock(int levelDecreasePerBlock) {
-            this.levelDecreasePerBlock = levelDecreasePerBlock;
-            return this;
-        }
+        public Properties levelDecreasePerBlock(int levelDecreasePerBlock) { return this; }
 
-        public Properties tickRate(int tickRate) {
-            this.tickRate = tickRate;
-            return this;
-        }
+        public Properties tickRate(int tickRate) { return this; }
 
-        public Properties explosionResistance(float explosionResistance) {
-            this.explosionResistance = explosionResistance;
-            return this;
-        }
+        public Properties explosionResistance(float explosionResistance) { return this; }
     }
 }

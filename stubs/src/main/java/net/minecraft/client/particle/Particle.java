@@ -11,7 +11,6 @@ public abstract class Particle {
     protected double f_107215_, f_107216_, f_107217_;
     protected boolean f_107218_;
     protected boolean f_107220_;
-    protected float f_107221_ = 0.6F, f_107222_ = 1.8F;
     protected final Random f_107223_ = new Random();
     protected int f_107224_;
     protected int f_107225_;
@@ -61,9 +60,8 @@ public abstract class Particle {
         f_107214_ += dz;
     }
 
+    /** Particles do not collide in the stand-in, so their size is not kept. */
     protected void m_107250_(float width, float height) {
-        this.f_107221_ = width;
-        this.f_107222_ = height;
     }
 
     /** The stand-in has no light engine: every particle is fully lit. */

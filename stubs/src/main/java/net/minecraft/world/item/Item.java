@@ -23,12 +23,10 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     public static final Map<Block, Item> f_41373_ = new HashMap<>();
     protected final CreativeModeTab f_41377_;
     private final int f_41370_;
-    private final Rarity f_41369_;
 
     public Item(Properties properties) {
         this.f_41377_ = properties.category;
         this.f_41370_ = properties.maxStackSize;
-        this.f_41369_ = properties.rarity;
     }
 
     @Override
@@ -67,7 +65,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     public static class Properties {
         int maxStackSize = 64;
         CreativeModeTab category;
-        Rarity rarity = Rarity.COMMON;
 
         public Properties m_41491_(CreativeModeTab tab) {
             this.category = tab;
@@ -82,9 +79,7 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
         /** The stand-in has no crafting, so the remainder is not kept. */
         public Properties m_41495_(Item remainder) { return this; }
 
-        public Properties m_41497_(Rarity rarity) {
-            this.rarity = rarity;
-            return this;
-        }
+        /** Names are not coloured in the stand-in, so the rarity is not kept. */
+        public Properties m_41497_(Rarity rarity) { return this; }
     }
 }

@@ -43,13 +43,11 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
     protected final Material f_60442_;
     protected final boolean f_60443_;
     protected final float f_60447_;
-    protected final Properties f_60439_;
 
     public BlockBehaviour(Properties properties) {
         this.f_60442_ = properties.material;
         this.f_60443_ = properties.hasCollision;
         this.f_60447_ = properties.friction;
-        this.f_60439_ = properties;
     }
 
     public abstract Item m_5456_();
@@ -97,11 +95,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
         Material material;
         boolean hasCollision = true;
         float friction = 0.6F;
-        float destroyTime;
-        float explosionResistance;
-        boolean canOcclude = true;
-        SoundType soundType = SoundType.f_56742_;
-        ToIntFunction<BlockState> lightEmission = state -> 0;
 
         private Properties(Material material) { this.material = material; }
 
@@ -111,32 +104,19 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
         public Properties m_60910_() {
             hasCollision = false;
-            canOcclude = false;
             return this;
         }
 
-        public Properties m_60955_() {
-            canOcclude = false;
-            return this;
-        }
+        /** The stand-in renders, mines and lights nothing, so occlusion, sound, strength and light are not kept. */
+        public Properties m_60955_() { return this; }
 
-        public Properties m_60918_(SoundType sound) {
-            soundType = sound;
-            return this;
-        }
+        public Properties m_60918_(SoundType sound) { return this; }
 
-        public Properties m_60913_(float destroyTime, float explosionResistance) {
-            this.destroyTime = destroyTime;
-            this.explosionResistance = Math.max(0.0F, explosionResistance);
-            return this;
-        }
+        public Properties m_60913_(float destroyTime, float explosionResistance) { return this; }
 
-        public Properties m_60978_(float strength) { return m_60913_(strength, strength); }
+        public Properties m_60978_(float strength) { return this; }
 
-        public Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
-            this.lightEmission = lightEmission;
-            return this;
-        }
+        public Properties m_60953_(ToIntFunction<BlockState> lightEmission) { return this; }
     }
 
     public abstract static class BlockStateBase extends StateHolder<Block, BlockState> {
