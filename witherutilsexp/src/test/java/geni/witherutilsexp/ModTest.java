@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import geni.witherutilsexp.config.ConfigHandler;
 import geni.witherutilsexp.entity.XPBlobEntity;
+import geni.witherutilsexp.item.XpSwordItem;
 import geni.witherutilsexp.registry.BlockRegistry;
 import geni.witherutilsexp.registry.ContainerRegistry;
 import geni.witherutilsexp.registry.EntityRegistry;
@@ -40,9 +41,13 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.BucketItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -66,9 +71,12 @@ class ModTest {
         assertTrue(Loader.BLOCK_ENTITY_RENDERERS.keySet().containsAll(List.of(TileRegistry.TANKBLOCKENTITY, TileRegistry.BOTTLERBLOCKENTITY)));
         assertTrue(Loader.ENTITY_RENDERERS.containsKey(EntityRegistry.XPBLOB));
         TextureAtlas particles = Minecraft.m_91087_().atlas(TextureAtlas.f_118260_);
+        TextureAtlas blocks = Minecraft.m_91087_().atlas(TextureAtlas.f_118259_);
         for (int i = 0; i < 5; i++) {
             ResourceLocation sprite = new ResourceLocation("witherutilsexp:particle/exp_particles" + i);
             assertEquals(sprite, particles.m_118316_(sprite).m_118413_());
+            // Only the stitch handler puts them on the blocks atlas.
+            assertEquals(sprite, blocks.m_118316_(sprite).m_118413_());
         }
     }
 
@@ -132,19 +140,32 @@ class ModTest {
     @Test
     void xpSwordSpendsALevelForFiveStrongHits() {
         ServerPlayer player = host.addPlayer(pos);
+        ServerPlayer other = host.addPlayer(pos.m_142082_(0, 0, 1));
         ServerPlayer target = host.addPlayer(pos.m_142082_(1, 0, 0));
         player.f_36078_ = 1;
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ItemRegistry.XPSWORD));
+        other.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42590_));
+        other.m_21008_(InteractionHand.OFF_HAND, new ItemStack(ItemRegistry.XPSWORD));
         assertEquals(InteractionResult.SUCCESS, host.useItemOn(player, pos, Direction.UP));
         assertEquals(0, player.f_36078_);
         assertEquals(ItemRegistry.XPSWORDFULL, player.m_21205_().m_41720_());
         assertEquals(InteractionResult.FAIL, host.useItemOn(player, pos, Direction.UP));
+
+        // Another player's sword stays uncharged; charged from the off hand, only that hand changes.
+        other.m_21120_(InteractionHand.OFF_HAND).m_41720_().onLeftClickEntity(other.m_21120_(InteractionHand.OFF_HAND), other, target);
+        assertEquals(20.0F, target.m_21223_());
+        other.f_36078_ = 1;
+        ItemRegistry.XPSWORD.m_6225_(new UseOnContext(other, InteractionHand.OFF_HAND, new BlockHitResult(Vec3.f_82478_, Direction.UP, pos, false)));
+        assertEquals(Items.f_42590_, other.m_21205_().m_41720_());
+        assertEquals(ItemRegistry.XPSWORDFULL, other.m_21120_(InteractionHand.OFF_HAND).m_41720_());
+
         for (int hit = 0; hit < 5; hit++) {
             assertEquals(ItemRegistry.XPSWORDFULL, player.m_21205_().m_41720_());
             player.m_21205_().m_41720_().onLeftClickEntity(player.m_21205_(), player, target);
         }
         assertEquals(0.0F, target.m_21223_());
         assertEquals(ItemRegistry.XPSWORD, player.m_21205_().m_41720_());
+        assertEquals(5, ((XpSwordItem) ItemRegistry.XPSWORDFULL).getHitsLeft(other.m_21120_(InteractionHand.OFF_HAND)));
         host.useItemOn(player, pos, Direction.UP);
         assertEquals(ItemRegistry.XPSWORD, player.m_21205_().m_41720_());
         assertEquals("NOT ENOUGH EXPERIENCE", player.shownMessages.get(player.shownMessages.size() - 1).getString());

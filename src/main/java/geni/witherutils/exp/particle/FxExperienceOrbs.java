@@ -107,6 +107,6 @@ public class FxExperienceOrbs extends SpriteTexturedParticle
     {
     }
     
-    public IParticleRenderType func_217558_b() { return null; }
+    public IParticleRenderType func_217558_b() { return IParticleRenderType.field_217603_c; }
 
 }

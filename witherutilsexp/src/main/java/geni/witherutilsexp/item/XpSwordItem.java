@@ -29,17 +29,16 @@ public class XpSwordItem extends SwordItem {
 
     public XpSwordItem(Tier mat, int attackDamage, float attackSpeed, Item.Properties props, boolean value) {
         // mat, attackDamage and attackSpeed are not used: ITEMTIER, 0 and -2.4f are always passed.
-        // value overwrites the static swordReady.
+        // value is this item's swordReady: true only for the charged XPSWORDFULL.
         super(ITEMTIER, 0, -2.4f, props);
         swordReady = value;
     }
 
     /**
-     * Both fields are static, so the ready flag and remaining hits are shared by every XpSwordItem
-     * instance and every player.
+     * The ready flag belongs to the item, so a sword is charged by being an XPSWORDFULL; the
+     * remaining hits are kept in each stack's tag, so every player's sword counts its own.
      */
-    private static boolean swordReady;
-    private static int hitsLeft;
+    private boolean swordReady;
 
     @Override
     public boolean m_5812_(ItemStack itemstack) {
@@ -66,15 +65,14 @@ public class XpSwordItem extends SwordItem {
             }
             // While hits remain, use fails before any level is taken, so charges cannot be
             // stacked.
-            if(getHitsLeft() != 0)
+            if(getHitsLeft(context.m_43722_()) != 0)
                 return InteractionResult.FAIL;
-            // One level buys 5 hits. The main hand is replaced by XPSWORDFULL, whatever stack was
-            // there.
+            // One level buys 5 hits. The hand that holds the sword gets an XPSWORDFULL with 5 hits.
             if(player.f_36078_ > 0) {
                 player.f_36078_--;
-                player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ItemRegistry.XPSWORDFULL, 1));
-                setSwordReady(true);
-                setHitsLeft(5);
+                ItemStack charged = new ItemStack(ItemRegistry.XPSWORDFULL, 1);
+                setHitsLeft(charged, 5);
+                player.m_21008_(context.m_43724_(), charged);
                 player.f_19853_.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_144050_, player.m_5720_(), 1.0f, world.f_46441_.nextInt(2)+0.5f);
             }
         }
@@ -84,7 +82,7 @@ public class XpSwordItem extends SwordItem {
 
     @Override
     public boolean m_7579_(ItemStack stack, LivingEntity attacker, LivingEntity target) {
-        // The result depends only on the shared swordReady flag, not on the stack, attacker or
+        // The result depends only on the item's swordReady flag, not on the stack, attacker or
         // target.
         if(!swordReady)
             return false;
@@ -106,7 +104,7 @@ public class XpSwordItem extends SwordItem {
 
             // Only targets whose m_21233_ is below 30 are hit. The damage is twice that value, so
             // 20 gives 40.
-            if (swordReady && canStillHit() && thetarget.m_21233_() < 30) {
+            if (swordReady && canStillHit(stack) && thetarget.m_21233_() < 30) {
 
                 attacker.f_19853_.m_6263_(null, attacker.m_20185_(), attacker.m_20186_(), attacker.m_20189_(), SoundEvents.f_12313_, attacker.m_5720_(), 1.0f, 1.0f);
                 attacker.f_19853_.m_6263_(null, attacker.m_20185_(), attacker.m_20186_(), attacker.m_20189_(), SoundEvents.f_11862_, attacker.m_5720_(), 1.0f, 1.5f);
@@ -114,14 +112,13 @@ public class XpSwordItem extends SwordItem {
                 // Attack thetarget
                 thetarget.m_6469_(DamageSource.m_19344_(attacker), thetarget.m_21233_()*2);
 
-                // hitsLeft only drops on a hit that passed the check above. At 0, the main hand is
-                // set back to XPSWORD and swordReady is cleared.
-                hitsLeft--;
+                // The stack's hits only drop on a hit that passed the check above. At 0, the main
+                // hand is set back to XPSWORD, which is not ready.
+                setHitsLeft(stack, getHitsLeft(stack) - 1);
 
-                if(hitsLeft < 1) {
+                if(getHitsLeft(stack) < 1) {
                     attacker.f_19853_.m_6263_(null, attacker.m_20185_(), attacker.m_20186_(), attacker.m_20189_(), SoundEvents.f_144243_, attacker.m_5720_(), 1.0f, attacker.f_19853_.f_46441_.nextInt(2)+0.5f);
                     attacker.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ItemRegistry.XPSWORD, 1));
-                    setSwordReady(false);
                 }
             }
         }
@@ -146,19 +143,19 @@ public class XpSwordItem extends SwordItem {
         return true;
     }
 
-    public boolean canStillHit() {
-        if(getHitsLeft() > 0) {
+    public boolean canStillHit(ItemStack stack) {
+        if(getHitsLeft(stack) > 0) {
             return true;
         } else
             return false;
     }
 
-    public int getHitsLeft() {
-        return hitsLeft;
+    public int getHitsLeft(ItemStack stack) {
+        return stack.m_41784_().m_128451_("hitsLeft");
     }
 
-    public void setHitsLeft(int value) {
-        hitsLeft = value;
+    public void setHitsLeft(ItemStack stack, int value) {
+        stack.m_41784_().m_128405_("hitsLeft", value);
     }
 
     public boolean getSwordReady() {

@@ -7,7 +7,7 @@ import net.minecraftforge.client.event.TextureStitchEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
- * Registered on MinecraftForge.EVENT_BUS in ClientRegistryWU.setupClient.
+ * Registered on the mod event bus in ClientRegistryWU.setupClient.
  */
 public class ParticleTextureStitchEvent
 {
@@ -18,10 +18,10 @@ public class ParticleTextureStitchEvent
     {
         // Adds the five sprite names exp_particles0 to exp_particles4 to the stitch. A new frame
         // needs its own line here.
-        event.getMap().m_118316_(new ResourceLocation("witherutilsexp:particle/exp_particles0"));
-        event.getMap().m_118316_(new ResourceLocation("witherutilsexp:particle/exp_particles1"));
-        event.getMap().m_118316_(new ResourceLocation("witherutilsexp:particle/exp_particles2"));
-        event.getMap().m_118316_(new ResourceLocation("witherutilsexp:particle/exp_particles3"));
-        event.getMap().m_118316_(new ResourceLocation("witherutilsexp:particle/exp_particles4"));
+        event.addSprite(new ResourceLocation("witherutilsexp:particle/exp_particles0"));
+        event.addSprite(new ResourceLocation("witherutilsexp:particle/exp_particles1"));
+        event.addSprite(new ResourceLocation("witherutilsexp:particle/exp_particles2"));
+        event.addSprite(new ResourceLocation("witherutilsexp:particle/exp_particles3"));
+        event.addSprite(new ResourceLocation("witherutilsexp:particle/exp_particles4"));
     }
 }

@@ -12,10 +12,10 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.EntityRenderersEvent;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ClientRegistryWU
@@ -44,8 +44,8 @@ public class ClientRegistryWU
             i.registerClient();
         }
 
-        // Goes on the Forge event bus, not the mod bus this class listens on.
-        MinecraftForge.EVENT_BUS.register(new ParticleTextureStitchEvent());
+        // Goes on the mod bus, where texture stitch events are posted.
+        FMLJavaModLoadingContext.get().getModEventBus().register(new ParticleTextureStitchEvent());
 
         //assign render layers for see-through blocks and fluids
         ItemBlockRenderTypes.setRenderLayer(BlockRegistry.TANK, RenderType.m_110463_());

@@ -82,13 +82,15 @@ public class XPShowerTile extends BaseTile implements ITickableTileEntity {
 		this.func_145831_w().func_184138_a(this.field_174879_c, this.func_145831_w().func_180495_p(this.field_174879_c), this.func_145831_w().func_180495_p(this.field_174879_c), 3);
 	}
 
-	public CompoundNBT writeToNBT(CompoundNBT nbt) {
+	@Override
+	public CompoundNBT func_189515_b(CompoundNBT nbt) {
 		super.func_189515_b(nbt);
 		nbt.func_74757_a("active", active);
 		return nbt;
 	}
 
-	public void readFromNBT(BlockState bs, CompoundNBT nbt) {
+	@Override
+	public void func_230337_a_(BlockState bs, CompoundNBT nbt) {
 		super.func_230337_a_(bs, nbt);
 		active = nbt.func_74767_n("active");
 	}
@@ -102,8 +104,8 @@ public class XPShowerTile extends BaseTile implements ITickableTileEntity {
 	@Override
 	public SUpdateTileEntityPacket func_189518_D_() {
 		CompoundNBT nbt = new CompoundNBT();
-		// The update packet carries the active flag through writeToNBT.
-		writeToNBT(nbt);
+		// The update packet carries the active flag through func_189515_b.
+		func_189515_b(nbt);
 		return new SUpdateTileEntityPacket(field_174879_c, 0, nbt);
 	}
 	

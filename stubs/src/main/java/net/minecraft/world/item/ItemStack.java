@@ -10,6 +10,7 @@ public final class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
     private final Item item;
     private int count;
+    private CompoundTag tag;
 
     public ItemStack(ItemLike item) { this(item, 1); }
 
@@ -34,6 +35,14 @@ public final class ItemStack {
     public Item m_41720_() { return m_41619_() ? Items.f_41852_ : item; }
 
     public boolean m_150930_(Item other) { return m_41720_() == other; }
+
+    /** The stack's own tag, made empty on first use. */
+    public CompoundTag m_41784_() {
+        if (tag == null) {
+            tag = new CompoundTag();
+        }
+        return tag;
+    }
 
     public int m_41613_() { return m_41619_() ? 0 : count; }
 

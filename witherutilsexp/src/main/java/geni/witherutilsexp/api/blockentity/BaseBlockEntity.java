@@ -52,7 +52,7 @@ public abstract class BaseBlockEntity extends BlockEntity implements Container {
      */
     public float power() {
         Direction direction = m_58904_().m_8055_(this.f_58858_).m_61143_(BlockStateProperties.f_61374_);
-        return (float) this.f_58857_.m_46681_(this.f_58858_, direction) / 15.0F;
+        return (float) this.f_58857_.m_46681_(this.f_58858_.m_142300_(direction), direction) / 15.0F;
     }
 
     public int isTimedby() {

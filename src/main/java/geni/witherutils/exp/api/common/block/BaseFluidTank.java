@@ -13,7 +13,8 @@ import net.minecraftforge.fluids.capability.IFluidHandler;
 public class BaseFluidTank extends TankSyncable {
 
     /**
-     * Owning tile. Only the three-argument constructor sets it, and onContentsChanged reads it.
+     * Owning tile. Only the three-argument constructor sets it; without it onContentsChanged has
+     * nothing to sync.
      */
     private BaseTile tile;
     
@@ -29,6 +30,9 @@ public class BaseFluidTank extends TankSyncable {
 
     @Override
     protected void onContentsChanged() {
+        if (tile == null) {
+            return;
+        }
         // On every change, tank 0 is read through the tile's capability and, on the server only,
         // sent with the tile position to all clients so their copies match.
         IFluidHandler handler = tile.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null).orElse(null);

@@ -39,20 +39,24 @@ public class PacketShowerParticle  extends BasePacket {
 	// Handle
 	@OnlyIn(Dist.CLIENT)
 	public static void handle(PacketShowerParticle message, Supplier<NetworkEvent.Context> ctx) {
-	    // No world means nothing to spawn into, such as before joining, so the packet is dropped.
-	    ClientWorld world = Minecraft.func_71410_x().field_71441_e;
-        if (world == null) {
-            return;
-        }
+		// Spawns on the client thread, not the network thread.
+		ctx.get().enqueueWork(() -> {
+		    // No world means nothing to spawn into, such as before joining, so the packet is dropped.
+		    ClientWorld world = Minecraft.func_71410_x().field_71441_e;
+	        if (world == null) {
+	            return;
+	        }
 
-		// Particle x and z fall between block - 0.025 and block + 0.975, y sits 0.225 above the
-		// block, and the speed is zero.
-		if (world.field_72995_K) {
-			((World) world).func_195594_a(WitherUtilsExp.FXEXPERIENCEORBS,
-					message.tilePos.func_177958_n() + world.field_73012_v.nextDouble() - 0.025 + (0.0),
-					message.tilePos.func_177956_o() + 0.125 + 0.1,
-					message.tilePos.func_177952_p() + world.field_73012_v.nextDouble() - 0.025 + (0), (0), (0), (0));
-		}
+			// Particle x and z fall between block - 0.025 and block + 0.975, y sits 0.225 above the
+			// block, and the speed is zero.
+			if (world.field_72995_K) {
+				((World) world).func_195594_a(WitherUtilsExp.FXEXPERIENCEORBS,
+						message.tilePos.func_177958_n() + world.field_73012_v.nextDouble() - 0.025 + (0.0),
+						message.tilePos.func_177956_o() + 0.125 + 0.1,
+						message.tilePos.func_177952_p() + world.field_73012_v.nextDouble() - 0.025 + (0), (0), (0), (0));
+			}
+		});
+		message.done(ctx);
 	}
 
 }

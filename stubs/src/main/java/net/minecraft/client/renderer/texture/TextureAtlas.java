@@ -3,6 +3,7 @@ package net.minecraft.client.renderer.texture;
 
 import host.Loader;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import net.minecraft.resources.ResourceLocation;
@@ -20,9 +21,10 @@ public class TextureAtlas {
         return texturesByName.getOrDefault(name, texturesByName.computeIfAbsent(MISSING, n -> sprite(n, 0)));
     }
 
-    /** Tells the mods, then stitches the sprites whose texture file is there. */
-    public void stitch(Set<ResourceLocation> names) {
-        Loader.postModEvent(new TextureStitchEvent.Pre(this));
+    /** Tells the mods, who may add sprites, then stitches the sprites whose texture file is there. */
+    public void stitch(Set<ResourceLocation> sprites) {
+        Set<ResourceLocation> names = new LinkedHashSet<>(sprites);
+        Loader.postModEvent(new TextureStitchEvent.Pre(this, names));
         texturesByName.clear();
         int index = 1;
         for (ResourceLocation name : names) {
