@@ -24,7 +24,7 @@ public class TextureAtlas {
     /** Tells the mods, who may add sprites, then stitches the sprites whose texture file is there. */
     public void stitch(Set<ResourceLocation> sprites) {
         Set<ResourceLocation> names = new LinkedHashSet<>(sprites);
-        Loader.postModEvent(new TextureStitchEvent.Pre(this, names));
+        Loader.postModEvent(new TextureStitchEvent.Pre(names));
         texturesByName.clear();
         int index = 1;
         for (ResourceLocation name : names) {
