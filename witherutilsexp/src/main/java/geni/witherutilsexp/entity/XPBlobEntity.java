@@ -40,7 +40,7 @@ public class XPBlobEntity extends Entity {
         float f = 1;
         // Each horizontal component is drawn from -0.1 to 0.1 and the vertical one from 0 to 0.2.
         // Since f is 1, it scales nothing.
-        this.m_20334_((double)(this.f_19796_.nextDouble() * 0.20000000298023224D - 0.10000000149011612D) * f, this.f_19796_.nextDouble() * 0.2D * f, (double)(this.f_19796_.nextDouble() * 0.20000000298023224D - 0.10000000149011612D) * f);
+        this.m_20334_((this.f_19796_.nextDouble() * 0.20000000298023224D - 0.10000000149011612D) * f, this.f_19796_.nextDouble() * 0.2D * f, (this.f_19796_.nextDouble() * 0.20000000298023224D - 0.10000000149011612D) * f);
         this.value = expValue;
     }
 
@@ -69,7 +69,7 @@ public class XPBlobEntity extends Entity {
             f = this.f_19853_.m_8055_(pos).getFriction(this.f_19853_, pos, this) * 0.98F;
         }
 
-        this.m_20256_(this.m_20184_().m_82542_((double)f, 0.98D, (double)f));
+        this.m_20256_(this.m_20184_().m_82542_(f, 0.98D, f));
         if (this.f_19861_) {
             // While f_19861_ is set, the vertical component is multiplied by -0.9, so -0.5 becomes
             // 0.45.
@@ -91,7 +91,7 @@ public class XPBlobEntity extends Entity {
 
     private void setUnderwaterMovement() {
         Vec3 vec3d = this.m_20184_();
-        this.m_20334_(vec3d.f_82479_ * (double)0.99F, Math.min(vec3d.f_82480_ + (double)5.0E-4F, 0.05999999865889549D), vec3d.f_82481_ * (double)0.99F);
+        this.m_20334_(vec3d.f_82479_ * 0.99F, Math.min(vec3d.f_82480_ + 5.0E-4F, 0.05999999865889549D), vec3d.f_82481_ * 0.99F);
     }
 
     public boolean m_6469_(DamageSource source, float amount) {
@@ -104,7 +104,7 @@ public class XPBlobEntity extends Entity {
                 this.m_5834_();
                 // The result is truncated toward zero after subtracting: health 5 and amount 2.5
                 // give 2.
-                this.health = (int)((float)this.health - amount);
+                this.health = (int)(this.health - amount);
                 if (this.health <= 0) {
                     this.m_146870_();
                 }

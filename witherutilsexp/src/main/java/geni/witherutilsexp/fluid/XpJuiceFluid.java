@@ -8,10 +8,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.Vec3;
@@ -34,7 +32,7 @@ public abstract class XpJuiceFluid extends ForgeFlowingFluid
             .luminosity(10)
             .viscosity(100)
             .temperature(50)
-            .sound((SoundEvent)(Object)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup"))))
+            .sound(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup"))))
             .explosionResistance(100f)
             .tickRate(2)
             .levelDecreasePerBlock(3)
@@ -58,7 +56,7 @@ public abstract class XpJuiceFluid extends ForgeFlowingFluid
     @Override
     public Vec3 m_7000_(BlockGetter world, BlockPos pos, FluidState fluidState) {
         // The inherited vector is passed through m_82490_ with a factor of -4.
-        return super.m_7000_(world, pos, fluidState).m_82490_((double)-4);
+        return super.m_7000_(world, pos, fluidState).m_82490_(-4);
     }
 
     public static class Source extends XpJuiceFluid
@@ -90,7 +88,7 @@ public abstract class XpJuiceFluid extends ForgeFlowingFluid
             super.m_7180_(builder);
             // m_7430_ below reads f_75948_ from the state, so the property must be added to the
             // definition here.
-            builder.m_61104_(new Property[] {f_75948_});
+            builder.m_61104_(f_75948_);
         }
 
         @Override

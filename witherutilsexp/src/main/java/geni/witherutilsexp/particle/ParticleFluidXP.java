@@ -27,11 +27,11 @@ public class ParticleFluidXP extends TextureSheetParticle
         this.sprites = pSprites;
         this.f_107226_ = 0.09F;
         this.f_172258_ = 0.999F;
-        this.f_107215_ *= (double)0.2F;
-        this.f_107216_ = Math.random() * (double)0.15F + (double)0.1F;
-        this.f_107217_ *= (double)0.2F;
+        this.f_107215_ *= 0.2F;
+        this.f_107216_ = Math.random() * 0.15F + 0.1F;
+        this.f_107217_ *= 0.2F;
         this.m_107250_(0.01F, 0.01F);
-        this.f_107216_ = (double)(this.f_107223_.nextFloat() * 0.2F + 0.05F);
+        this.f_107216_ = this.f_107223_.nextFloat() * 0.2F + 0.05F;
         this.f_107663_ *= this.f_107223_.nextFloat() * 2.0F + 0.2F;
         // Math.random() gives a divisor in [0.2, 1.0), so f_107225_ runs from 8 up to 40. For
         // example, 0.3 gives 8 / 0.44 = 18.18, which truncates to 18.
@@ -46,7 +46,6 @@ public class ParticleFluidXP extends TextureSheetParticle
     @Override
     public int m_6355_(float pPartialTick) {
         int i = super.m_6355_(pPartialTick);
-        int j = 240;
         int k = i >> 16 & 255;
         return 240 | k << 16;
     }
@@ -54,7 +53,7 @@ public class ParticleFluidXP extends TextureSheetParticle
     public float m_5902_(float pScaleFactor) {
         // f grows towards 1 as f_107224_ nears f_107225_. The result is f_107663_ times (1 - f²),
         // so at f = 0.5 it is 0.75 of f_107663_ and at f = 1 it is 0.
-        float f = ((float)this.f_107224_ + pScaleFactor) / (float)this.f_107225_;
+        float f = (this.f_107224_ + pScaleFactor) / this.f_107225_;
         return this.f_107663_ * (1.0F - f * f);
     }
 
@@ -69,13 +68,13 @@ public class ParticleFluidXP extends TextureSheetParticle
         if (this.f_107225_-- <= 0) {
             this.m_107274_();
         } else {
-            this.f_107216_ -= (double)this.f_107226_;
+            this.f_107216_ -= this.f_107226_;
             this.m_6257_(this.f_107215_, this.f_107216_, this.f_107217_);
             // The 0.98 factor is applied every tick, so after 10 ticks about 0.817 of the value is
             // left.
-            this.f_107215_ *= (double)0.98F;
-            this.f_107216_ *= (double)0.98F;
-            this.f_107217_ *= (double)0.98F;
+            this.f_107215_ *= 0.98F;
+            this.f_107216_ *= 0.98F;
+            this.f_107217_ *= 0.98F;
             // While f_107218_ is set, each tick has a 50% chance of m_107274_, and the X and Z
             // components are also cut to 0.7.
             if (this.f_107218_) {
@@ -83,15 +82,15 @@ public class ParticleFluidXP extends TextureSheetParticle
                     this.m_107274_();
                 }
 
-                this.f_107215_ *= (double)0.7F;
-                this.f_107217_ *= (double)0.7F;
+                this.f_107215_ *= 0.7F;
+                this.f_107217_ *= 0.7F;
             }
 
             BlockPos blockpos = new BlockPos(this.f_107212_, this.f_107213_, this.f_107214_);
-            double d0 = Math.max(this.f_107208_.m_8055_(blockpos).m_60812_(this.f_107208_, blockpos).m_83290_(Direction.Axis.Y, this.f_107212_ - (double)blockpos.m_123341_(), this.f_107214_ - (double)blockpos.m_123343_()), (double)this.f_107208_.m_6425_(blockpos).m_76155_(this.f_107208_, blockpos));
+            double d0 = Math.max(this.f_107208_.m_8055_(blockpos).m_60812_(this.f_107208_, blockpos).m_83290_(Direction.Axis.Y, this.f_107212_ - blockpos.m_123341_(), this.f_107214_ - blockpos.m_123343_()), this.f_107208_.m_6425_(blockpos).m_76155_(this.f_107208_, blockpos));
             // d0 is measured from the block's base Y. With base 64 and d0 = 0.5, f_107213_ = 64.3
             // ends the particle, but 64.6 does not.
-            if (d0 > 0.0D && this.f_107213_ < (double)blockpos.m_123342_() + d0) {
+            if (d0 > 0.0D && this.f_107213_ < blockpos.m_123342_() + d0) {
                 this.m_107274_();
             }
         }

@@ -52,7 +52,7 @@ public abstract class BaseBlockEntity extends BlockEntity implements Container {
      */
     public float power() {
         Direction direction = m_58904_().m_8055_(this.f_58858_).m_61143_(BlockStateProperties.f_61374_);
-        return (float) this.f_58857_.m_46681_(this.f_58858_.m_142300_(direction), direction) / 15.0F;
+        return this.f_58857_.m_46681_(this.f_58858_.m_142300_(direction), direction) / 15.0F;
     }
 
     public int isTimedby() {
@@ -67,10 +67,10 @@ public abstract class BaseBlockEntity extends BlockEntity implements Container {
      */
     public Direction getCurrentFacing() {
         if (this.m_58900_().m_61138_(BlockStateProperties.f_61372_)) {
-            return (Direction) this.m_58900_().m_61143_(BlockStateProperties.f_61372_);
+            return this.m_58900_().m_61143_(BlockStateProperties.f_61372_);
         }
         else if (this.m_58900_().m_61138_(BlockStateProperties.f_61374_)) {
-            return (Direction) this.m_58900_().m_61143_(BlockStateProperties.f_61374_);
+            return this.m_58900_().m_61143_(BlockStateProperties.f_61374_);
         }
         return null;
     }

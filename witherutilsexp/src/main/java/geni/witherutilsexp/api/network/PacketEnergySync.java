@@ -43,8 +43,7 @@ public class PacketEnergySync extends BasePacket {
      * Reads position then int, the same order encode writes them.
      */
     public static PacketEnergySync decode(FriendlyByteBuf buf) {
-        PacketEnergySync msg = new PacketEnergySync(buf.m_130135_(), buf.readInt());
-        return msg;
+        return new PacketEnergySync(buf.m_130135_(), buf.readInt());
     }
 
     public static void encode(PacketEnergySync msg, FriendlyByteBuf buf) {

@@ -22,7 +22,7 @@ public class UtilCompatibility {
     @Nullable
     public static IFluidHandler getFluidHandler(BlockEntity te, Direction side) {
         if (te == null) { return null; }
-        return (IFluidHandler) te.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, side).orElse(null);
+        return te.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, side).orElse(null);
     }
 
     /**
@@ -32,13 +32,13 @@ public class UtilCompatibility {
     public static IFluidHandler getTank(LevelReader world, final BlockPos target, Direction side) {
         BlockEntity te = world.m_7702_(target);
         if (te == null) { return null; }
-        return (IFluidHandler) te.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY).orElse(null);
+        return te.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY).orElse(null);
     }
 
     @Nullable
     public static IItemHandler getItemHandler(BlockEntity te, Direction side) {
         if (te == null) { return null; }
-        return (IItemHandler) te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, side).orElse(null);
+        return te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, side).orElse(null);
     }
 
     /**
@@ -47,13 +47,13 @@ public class UtilCompatibility {
     public static IItemHandler getItems(Level world, final BlockPos target, Direction side) {
         BlockEntity te = world.m_7702_(target);
         if (te == null) { return null; }
-        return (IItemHandler) te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).orElse(null);
+        return te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).orElse(null);
     }
 
     @Nullable
     public static IEnergyStorage getEnergyHandler(BlockEntity te, Direction side) {
         if (te == null) { return null; }
-        return (IEnergyStorage) te.getCapability(CapabilityEnergy.ENERGY, side).orElse(null);
+        return te.getCapability(CapabilityEnergy.ENERGY, side).orElse(null);
     }
 
     /**
@@ -62,7 +62,7 @@ public class UtilCompatibility {
     public static IEnergyStorage getEnergy(Level world, final BlockPos target, Direction side) {
         BlockEntity te = world.m_7702_(target);
         if (te == null) { return null; }
-        return (IEnergyStorage) te.getCapability(CapabilityEnergy.ENERGY).orElse(null);
+        return te.getCapability(CapabilityEnergy.ENERGY).orElse(null);
     }
 
     /**

@@ -111,7 +111,7 @@ public class ShowerBlock extends BaseBlock {
 			// state still holds the value from before the toggle, so the pitch is 0.6 when
 			// switching off and 0.5 when switching on.
 			float pitch = state.m_61143_(LIT) ? 0.6F : 0.5F;
-			world.m_5594_(null, pos, SoundEvents.f_11770_, SoundSource.BLOCKS, 0.3F, (float) pitch);
+			world.m_5594_(null, pos, SoundEvents.f_11770_, SoundSource.BLOCKS, 0.3F, pitch);
 			ShowerBlockEntity tileentity = (ShowerBlockEntity) world.m_7702_(pos);
 			// Given the same new value as LIT, so the block entity's active flag stays in step
 			// with the block state.
@@ -137,7 +137,7 @@ public class ShowerBlock extends BaseBlock {
 	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level world, BlockState state, BlockEntityType<T> type) {
 		// Picks the client or server tick by side. Both end in tick(), which does nothing on the
 		// client.
-		return m_152132_(type, TileRegistry.SHOWERBLOCKENTITY, world.f_46443_ ? (tickLevel, tickPos, tickState, tickEntity) -> ShowerBlockEntity.clientTick(tickLevel, tickPos, tickState, (ShowerBlockEntity)tickEntity) : (tickLevel, tickPos, tickState, tickEntity) -> ShowerBlockEntity.serverTick(tickLevel, tickPos, tickState, (ShowerBlockEntity)tickEntity));
+		return m_152132_(type, TileRegistry.SHOWERBLOCKENTITY, world.f_46443_ ? (tickLevel, tickPos, tickState, tickEntity) -> ShowerBlockEntity.clientTick(tickLevel, tickPos, tickState, tickEntity) : (tickLevel, tickPos, tickState, tickEntity) -> ShowerBlockEntity.serverTick(tickLevel, tickPos, tickState, tickEntity));
 	}
 	
 	@Override

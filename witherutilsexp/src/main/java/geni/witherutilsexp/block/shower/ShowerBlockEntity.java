@@ -34,7 +34,7 @@ public class ShowerBlockEntity extends BaseBlockEntity {
 		e.tick();
 	}
 	
-	public static<E extends BlockEntity> void clientTick(Level level, BlockPos blockPos, BlockState blockState, ShowerBlockEntity e) {
+	public static void clientTick(Level level, BlockPos blockPos, BlockState blockState, ShowerBlockEntity e) {
 		e.tick();
 	}
 	

@@ -113,11 +113,10 @@ public class SuckerBlock extends BaseBlock {
 		// Acts only on the server and only while entity.m_6047_() holds. The sound plays on every
 		// toggle.
 		if (!level.f_46443_ && entity.m_6047_()) {
-			level.m_5594_(null, pos, SoundEvents.f_11770_, SoundSource.BLOCKS, 0.3F, (float) 0.6F);
+			level.m_5594_(null, pos, SoundEvents.f_11770_, SoundSource.BLOCKS, 0.3F, 0.6F);
 			SuckerBlockEntity tileentity = (SuckerBlockEntity) level.m_7702_(pos);
-			boolean swap = tileentity.directionIsOut;
 			// setActive receives the inverse of the current directionIsOut.
-			tileentity.setActive(!swap);
+			tileentity.setActive(!tileentity.directionIsOut);
 		}
 		super.m_141947_(level, pos, state, entity);
 	}
@@ -137,6 +136,6 @@ public class SuckerBlock extends BaseBlock {
 	@Override
 	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level world, BlockState state, BlockEntityType<T> type) {
 		// Same side split as the shower: the client or server tick is chosen by world.f_46443_.
-		return m_152132_(type, TileRegistry.SUCKERBLOCKENTITY, world.f_46443_ ? (tickLevel, tickPos, tickState, tickEntity) -> SuckerBlockEntity.clientTick(tickLevel, tickPos, tickState, (SuckerBlockEntity)tickEntity) : (tickLevel, tickPos, tickState, tickEntity) -> SuckerBlockEntity.serverTick(tickLevel, tickPos, tickState, (SuckerBlockEntity)tickEntity));
+		return m_152132_(type, TileRegistry.SUCKERBLOCKENTITY, world.f_46443_ ? (tickLevel, tickPos, tickState, tickEntity) -> SuckerBlockEntity.clientTick(tickLevel, tickPos, tickState, tickEntity) : (tickLevel, tickPos, tickState, tickEntity) -> SuckerBlockEntity.serverTick(tickLevel, tickPos, tickState, tickEntity));
 	}
 }
