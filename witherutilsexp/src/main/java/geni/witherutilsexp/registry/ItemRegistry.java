@@ -25,10 +25,10 @@ public class ItemRegistry
 {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "witherutilsexp");
     /**
-     * The field name differs from the registry name "tabwu". TABWU reads this item, and
-     * TabRegistry uses it as the tab icon.
+     * The item registered as "tabwu". TABWU reads this item, and TabRegistry uses it as the tab
+     * icon.
      */
-    public static final RegistryObject<Item> NETHERITE_LANTERN = ITEMS.register("tabwu", () -> new BaseItem(new Item.Properties().m_41491_(null)));
+    public static final RegistryObject<Item> TABWU_ITEM = ITEMS.register("tabwu", () -> new BaseItem(new Item.Properties().m_41491_(null)));
     /**
      * setupClient calls registerClient on each entry. Nothing here adds to this list.
      */

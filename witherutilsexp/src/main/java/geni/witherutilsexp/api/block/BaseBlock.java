@@ -85,19 +85,19 @@ public abstract class BaseBlock extends BaseEntityBlock {
         TranslatableComponent spacer = new TranslatableComponent("");
         spacer.m_130940_(ChatFormatting.GOLD);
 
-        TranslatableComponent line1 = new TranslatableComponent(m_7705_() + ".tooltip");
-        line1.m_130944_(ChatFormatting.ITALIC, ChatFormatting.WHITE);
+        TranslatableComponent toolTipLine = new TranslatableComponent(m_7705_() + ".tooltip");
+        toolTipLine.m_130944_(ChatFormatting.ITALIC, ChatFormatting.WHITE);
 
-        TranslatableComponent line4 = new TranslatableComponent("ID: " + WitherUtilsEXP.MODID + this);
-        line4.m_130944_(ChatFormatting.RESET, ChatFormatting.DARK_GREEN, ChatFormatting.UNDERLINE);
+        TranslatableComponent idLine = new TranslatableComponent("ID: " + WitherUtilsEXP.MODID + this);
+        idLine.m_130944_(ChatFormatting.RESET, ChatFormatting.DARK_GREEN, ChatFormatting.UNDERLINE);
 
         tooltip.add(spacer);
         tooltip.add(start);
         tooltip.add(spacer);
-        tooltip.add(line1);
+        tooltip.add(toolTipLine);
         tooltip.add(spacer);
 
-        tooltip.add(line4);
+        tooltip.add(idLine);
     }
 
     @OnlyIn(Dist.CLIENT)

@@ -15,12 +15,9 @@ public class PacketEnergySync extends BasePacket {
     private BlockPos pos;
     private int energy;
 
-    /**
-     * The second argument is stored as the energy value despite its name.
-     */
-    public PacketEnergySync(BlockPos p, int fluid) {
+    public PacketEnergySync(BlockPos p, int energy) {
         this.pos = p;
-        this.energy = fluid;
+        this.energy = energy;
     }
 
     public static void handle(PacketEnergySync message, Supplier<NetworkEvent.Context> ctx) {
