@@ -2,6 +2,7 @@ package geni.witherutilsexp.block.shower;
 
 import geni.witherutilsexp.api.blockentity.BaseBlockEntity;
 import geni.witherutilsexp.api.network.PacketShowerParticle;
+import geni.witherutilsexp.item.ExperienceItem;
 import geni.witherutilsexp.registry.PacketRegistry;
 import geni.witherutilsexp.registry.TagRegistry;
 import geni.witherutilsexp.registry.TileRegistry;
@@ -76,14 +77,14 @@ public class ShowerBlockEntity extends BaseBlockEntity {
 					IFluidHandler fluidhandler = getFluidHandler(tileentity, this.getCurrentFacing().m_122424_());
 					// Only slot 0 is read. It must hold an EXPERIENCE-tagged fluid with at least
 					// 20 units.
-					if (fluidhandler.getFluidInTank(0).getFluid().m_76108_(TagRegistry.Fluids.EXPERIENCE) && fluidhandler.getFluidInTank(0).getAmount() >= 20) {
+					if (fluidhandler.getFluidInTank(0).getFluid().m_76108_(TagRegistry.Fluids.EXPERIENCE) && fluidhandler.getFluidInTank(0).getAmount() >= ExperienceItem.FLUID_PER_EXP) {
 						// Runs only every third game tick.
 						if (this.m_58904_().m_46467_() % 3 == 0) {
 		                    // Uses 20 fluid units per XP point, with at most 20 points per go. For
 		                    // example, 500 units gives min(20, 25) = 20, and 45 units gives 2.
-		                    int xpAmount = ExperienceOrb.m_20782_(Math.min(20, fluidhandler.getFluidInTank(0).getAmount() / 20));
+		                    int xpAmount = ExperienceOrb.m_20782_(Math.min(20, fluidhandler.getFluidInTank(0).getAmount() / ExperienceItem.FLUID_PER_EXP));
 		                    // An orb appears only when the drain returned some fluid.
-		                    if (!fluidhandler.drain(xpAmount * 20, IFluidHandler.FluidAction.EXECUTE).isEmpty()) {
+		                    if (!fluidhandler.drain(xpAmount * ExperienceItem.FLUID_PER_EXP, IFluidHandler.FluidAction.EXECUTE).isEmpty()) {
 		                    	spawnXP(this.m_58904_(), this.m_58899_().m_7495_(), xpAmount, tileentity);
 		                    }
 						}
