@@ -37,10 +37,10 @@ public class XPBlobEntity extends Entity {
 
         this.m_6034_(x, y, z);
         this.m_146922_((float)(this.f_19796_.nextDouble() * 360.0D));
-        float f = 1;
+        float speed = 1;
         // Each horizontal component is drawn from -0.1 to 0.1 and the vertical one from 0 to 0.2.
-        // Since f is 1, it scales nothing.
-        this.m_20334_((this.f_19796_.nextDouble() * 0.20000000298023224D - 0.10000000149011612D) * f, this.f_19796_.nextDouble() * 0.2D * f, (this.f_19796_.nextDouble() * 0.20000000298023224D - 0.10000000149011612D) * f);
+        // Since speed is 1, it scales nothing.
+        this.m_20334_((this.f_19796_.nextDouble() * 0.20000000298023224D - 0.10000000149011612D) * speed, this.f_19796_.nextDouble() * 0.2D * speed, (this.f_19796_.nextDouble() * 0.20000000298023224D - 0.10000000149011612D) * speed);
         this.value = expValue;
     }
 
@@ -63,13 +63,13 @@ public class XPBlobEntity extends Entity {
         this.m_6478_(MoverType.SELF, this.m_20184_());
         // 0.78 is used unless f_19861_ is set. In that case the friction of the block one below is
         // scaled by 0.98, so a friction of 0.6 gives 0.588.
-        float f = 0.78F;
+        float friction = 0.78F;
         if (this.f_19861_) {
             BlockPos pos = new BlockPos(this.m_20185_(), this.m_20186_() - 1.0D, this.m_20189_());
-            f = this.f_19853_.m_8055_(pos).getFriction(this.f_19853_, pos, this) * 0.98F;
+            friction = this.f_19853_.m_8055_(pos).getFriction(this.f_19853_, pos, this) * 0.98F;
         }
 
-        this.m_20256_(this.m_20184_().m_82542_(f, 0.98D, f));
+        this.m_20256_(this.m_20184_().m_82542_(friction, 0.98D, friction));
         if (this.f_19861_) {
             // While f_19861_ is set, the vertical component is multiplied by -0.9, so -0.5 becomes
             // 0.45.

@@ -45,16 +45,16 @@ public class ParticleFluidXP extends TextureSheetParticle
 
     @Override
     public int m_6355_(float pPartialTick) {
-        int i = super.m_6355_(pPartialTick);
-        int k = i >> 16 & 255;
-        return 240 | k << 16;
+        int light = super.m_6355_(pPartialTick);
+        int skyLight = light >> 16 & 255;
+        return 240 | skyLight << 16;
     }
 
     public float m_5902_(float pScaleFactor) {
-        // f grows towards 1 as f_107224_ nears f_107225_. The result is f_107663_ times (1 - f²),
-        // so at f = 0.5 it is 0.75 of f_107663_ and at f = 1 it is 0.
-        float f = (this.f_107224_ + pScaleFactor) / this.f_107225_;
-        return this.f_107663_ * (1.0F - f * f);
+        // age grows towards 1 as f_107224_ nears f_107225_. The result is f_107663_ times
+        // (1 - age²), so at age = 0.5 it is 0.75 of f_107663_ and at age = 1 it is 0.
+        float age = (this.f_107224_ + pScaleFactor) / this.f_107225_;
+        return this.f_107663_ * (1.0F - age * age);
     }
 
 
@@ -87,10 +87,10 @@ public class ParticleFluidXP extends TextureSheetParticle
             }
 
             BlockPos blockpos = new BlockPos(this.f_107212_, this.f_107213_, this.f_107214_);
-            double d0 = Math.max(this.f_107208_.m_8055_(blockpos).m_60812_(this.f_107208_, blockpos).m_83290_(Direction.Axis.Y, this.f_107212_ - blockpos.m_123341_(), this.f_107214_ - blockpos.m_123343_()), this.f_107208_.m_6425_(blockpos).m_76155_(this.f_107208_, blockpos));
-            // d0 is measured from the block's base Y. With base 64 and d0 = 0.5, f_107213_ = 64.3
+            double surface = Math.max(this.f_107208_.m_8055_(blockpos).m_60812_(this.f_107208_, blockpos).m_83290_(Direction.Axis.Y, this.f_107212_ - blockpos.m_123341_(), this.f_107214_ - blockpos.m_123343_()), this.f_107208_.m_6425_(blockpos).m_76155_(this.f_107208_, blockpos));
+            // surface is measured from the block's base Y. With base 64 and surface = 0.5, f_107213_ = 64.3
             // ends the particle, but 64.6 does not.
-            if (d0 > 0.0D && this.f_107213_ < blockpos.m_123342_() + d0) {
+            if (surface > 0.0D && this.f_107213_ < blockpos.m_123342_() + surface) {
                 this.m_107274_();
             }
         }

@@ -23,7 +23,7 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 
 /**
- * Abstract tile base; the IInventory methods below describe an empty inventory of size zero that
+ * Abstract tile base; the Container methods below describe an empty inventory of size zero that
  * subclasses override as needed.
  */
 public abstract class BaseBlockEntity extends BlockEntity implements Container {
@@ -221,9 +221,9 @@ public abstract class BaseBlockEntity extends BlockEntity implements Container {
     /**
      * Pushes the stack in slot 0 of handlerHere into the inventory of the tile on the given side.
      * 
-     * @Param myFacingDir the side of this tile to push towards
-     * @Param max unused
-     * @Param handlerHere the inventory to take items from
+     * @param myFacingDir the side of this tile to push towards
+     * @param max unused
+     * @param handlerHere the inventory to take items from
      * 
      */
 
